@@ -85,8 +85,8 @@ public class BriviTia {
                     continue;
                 }
                 if (stack.m_150930_((Item) MATRIX.get())) {
-                    // A second matrix, or one that already carries a tag, rejects the craft.
-                    if (++matrices > 1 || stack.m_41782_()) {
+                    // A second matrix, or one that is already attuned, rejects the craft.
+                    if (++matrices > 1 || !MatrixItem.counts(stack).isEmpty()) {
                         return ItemStack.f_41583_;
                     }
                 } else if (stack.m_150930_((Item) TCItems.ESSENTIA_PHIAL.get())) {

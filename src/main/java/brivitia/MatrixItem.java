@@ -58,20 +58,18 @@ public class MatrixItem extends Item {
 
     @Override
     public String m_5671_(ItemStack stack) {
-        // This depends only on whether a tag is present, while the tooltip status line depends on
-        // the parsed counts.
-        return "item." + BriviTia.ID + ".matrix." + (stack.m_41782_() ? "attuned" : "unattuned");
+        return "item." + BriviTia.ID + ".matrix." + (!counts(stack).isEmpty() ? "attuned" : "unattuned");
     }
 
     @Override
     public Rarity m_41460_(ItemStack stack) {
-        return stack.m_41782_() ? Rarity.UNCOMMON : Rarity.COMMON;
+        return !counts(stack).isEmpty() ? Rarity.UNCOMMON : Rarity.COMMON;
     }
 
-    /** Glints whenever the stack carries a tag. */
+    /** Glints whenever the matrix is attuned. */
     @Override
     public boolean m_5812_(ItemStack stack) {
-        return stack.m_41782_();
+        return !counts(stack).isEmpty();
     }
 
     @Override
