@@ -11,7 +11,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -54,9 +53,9 @@ public class BriviTia {
             DeferredRegister.create(Registries.f_279569_, ID);
     public static final RegistryObject<CreativeModeTab> TAB = TABS.register("main", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("itemGroup.BriviTia"))
-            .m_257737_(() -> new ItemStack((ItemLike) MATRIX.get()))
+            .m_257737_(() -> new ItemStack(MATRIX.get()))
             .m_257501_((params, output) -> {
-                output.m_246326_((ItemLike) MATRIX.get());
+                output.m_246326_(MATRIX.get());
                 // One fully attuned matrix per primal aspect.
                 for (Aspect primal : TCAspects.catalog().primals()) {
                     // Eight copies of one primal is the most the attunement transform can produce,
@@ -84,12 +83,12 @@ public class BriviTia {
                 if (stack.m_41619_()) {
                     continue;
                 }
-                if (stack.m_150930_((Item) MATRIX.get())) {
+                if (stack.m_150930_(MATRIX.get())) {
                     // A second matrix, or one that is already attuned, rejects the craft.
                     if (++matrices > 1 || !MatrixItem.counts(stack).isEmpty()) {
                         return ItemStack.f_41583_;
                     }
-                } else if (stack.m_150930_((Item) TCItems.ESSENTIA_PHIAL.get())) {
+                } else if (stack.m_150930_(TCItems.ESSENTIA_PHIAL.get())) {
                     phials++;
                     AspectAmounts held = ((EssentiaPhialItem) TCItems.ESSENTIA_PHIAL.get()).storedAspects(stack);
                     // An empty phial rejects the craft.

@@ -9,7 +9,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import tc4revival.aspect.Aspect;
@@ -42,7 +41,7 @@ public class MatrixItem extends Item {
         if (NodalRules.counts(joined, tag -> TCAspects.catalog().find(tag).isPresent()).isEmpty()) {
             return ItemStack.f_41583_;
         }
-        ItemStack stack = new ItemStack((ItemLike) BriviTia.MATRIX.get());
+        ItemStack stack = new ItemStack(BriviTia.MATRIX.get());
         stack.m_41784_().m_128359_("aspects", joined);
         return stack;
     }
