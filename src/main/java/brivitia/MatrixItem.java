@@ -86,6 +86,6 @@ public class MatrixItem extends Item {
         });
         tooltip.add(Component.m_237115_("tooltip." + BriviTia.ID + ".matrix."
                 + (counts.isEmpty() ? "unattuned" : "attuned"))
-                .m_130944_(new ChatFormatting[]{ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC}));
+                .m_130944_(ChatFormatting.DARK_GRAY, ChatFormatting.ITALIC));
     }
 }
